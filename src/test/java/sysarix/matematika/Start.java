@@ -16,8 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,23 +28,23 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
 
     @Test
-    public void run() {
+    public void run() throws Exception {
         ShadowLog.stream = System.out;
-        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        ActivityController<?> shown = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         for (String tap : System.getProperty("taps", "").split(",")) {
-            if (screens.isEmpty()) {
-                break;
-            }
-            tap = tap.trim();
-            Activity top = screens.peek().get();
+            Activity top = shown.get();
             System.out.println("> " + tap);
-            if (tap.equals("back")) {
+            if (tap.trim().equals("back")) {
                 top.onBackPressed();
             } else {
-                Button button = find(top.getWindow().getDecorView(), tap);
+                Button button = null;
+                for (TextView view : texts(top.getWindow().getDecorView(), new ArrayList<>())) {
+                    if (view instanceof Button && view.getText().toString().equalsIgnoreCase(tap.trim())) {
+                        button = (Button) view;
+                    }
+                }
                 if (button == null) {
                     System.out.println("no button \"" + tap + "\" on this screen");
                     continue;
@@ -53,61 +53,36 @@ public class Start {
             }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (top.isFinishing()) {
-                screens.pop().pause().stop().destroy();
-            } else if (next != null) {
-                screens.peek().pause().stop();
+                shown.pause().stop().destroy();
             }
             if (next != null) {
-                open(next);
-            } else if (!screens.isEmpty()) {
-                screens.peek().restart().resume();
-                show(screens.peek().get());
+                shown = open(next);
+            } else if (top.isFinishing()) {
+                System.out.println("app closed");
+                return;
             }
         }
-        if (screens.isEmpty()) {
-            System.out.println("app closed");
+    }
+
+    private static ActivityController<?> open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<?> controller = Robolectric.buildActivity(type, intent).setup();
+        StringBuilder line = new StringBuilder("[" + type.getSimpleName() + "]");
+        for (TextView view : texts(controller.get().getWindow().getDecorView(), new ArrayList<>())) {
+            line.append(" | ").append(view.getText());
         }
+        System.out.println(line);
+        return controller;
     }
 
-    private void open(Intent intent) {
-        try {
-            Class<? extends Activity> type =
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            screens.push(Robolectric.buildActivity(type, intent).setup());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-        show(screens.peek().get());
-    }
-
-    private static void show(Activity activity) {
-        StringBuilder texts = new StringBuilder();
-        texts(activity.getWindow().getDecorView(), texts);
-        System.out.println("[" + activity.getClass().getSimpleName() + "]" + texts);
-    }
-
-    private static void texts(View view, StringBuilder out) {
+    private static List<TextView> texts(View view, List<TextView> out) {
         if (view instanceof TextView) {
-            out.append(" | ").append(((TextView) view).getText());
+            out.add((TextView) view);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 texts(((ViewGroup) view).getChildAt(i), out);
             }
         }
-    }
-
-    private static Button find(View view, String word) {
-        if (view instanceof Button && ((Button) view).getText().toString().equalsIgnoreCase(word)) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = find(((ViewGroup) view).getChildAt(i), word);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return out;
     }
 }
