@@ -37,13 +37,13 @@ public class ClearDataAplikasi extends Application {
         }
     }
 
-    private static boolean deleteDir(File dir) {
+    private static void deleteDir(File dir) {
         String[] children = dir.list();
         if (children != null) {
             for (String s : children) {
                 deleteDir(new File(dir, s));
             }
         }
-        return dir.delete();
+        dir.delete();
     }
 }
