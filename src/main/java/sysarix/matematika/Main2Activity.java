@@ -27,11 +27,11 @@ public class Main2Activity extends AppCompatActivity {
         MobileCore.showInterstitial(this, null);
         // Each id must exist as a Button in activity_main2. A missing id gives null, and the
         // listener calls below then throw.
-        Button rumus1 = (Button) findViewById(R.id.rumus1);
-        Button rumus2 = (Button) findViewById(R.id.rumus2);
-        Button rumus3 = (Button) findViewById(R.id.rumus3);
-        Button rumus4 = (Button) findViewById(R.id.rumus4);
-        Button rumus5 = (Button) findViewById(R.id.rumus5);
+        Button rumus1 = findViewById(R.id.rumus1);
+        Button rumus2 = findViewById(R.id.rumus2);
+        Button rumus3 = findViewById(R.id.rumus3);
+        Button rumus4 = findViewById(R.id.rumus4);
+        Button rumus5 = findViewById(R.id.rumus5);
 
         rumus1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {

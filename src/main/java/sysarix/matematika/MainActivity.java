@@ -15,7 +15,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Button mulai = (Button) findViewById(R.id.mulai);
+        Button mulai = findViewById(R.id.mulai);
         mulai.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 Intent i = new Intent(getApplicationContext(), Main2Activity.class);
